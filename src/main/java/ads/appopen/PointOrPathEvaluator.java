@@ -1,0 +1,75 @@
+package ads.appopen;
+
+import android.animation.TypeEvaluator;
+import android.graphics.PointF;
+
+import e1.PathDataUtils;
+
+import u.PathNode;
+
+/**
+ * Animation evaluator with two modes: points along a quadratic Bezier curve, or morphing between
+ * path data.
+ */
+public final class PointOrPathEvaluator implements TypeEvaluator {
+    // 0 evaluates a quadratic Bezier point, otherwise path data is morphed
+    public final int kind;
+    /**
+     * Mode 0 needs the control PointF to be set here before the evaluator is used. The path mode
+     * keeps its reusable output nodes here.
+     */
+    public Object cachedValue;
+
+    public PointOrPathEvaluator(int kind) {
+        this.kind = kind;
+    }
+
+
+    @Override
+    public final Object evaluate(float fraction, Object start, Object end) {
+        switch (kind) {
+            case 0:
+                PointF position = (PointF) start;
+
+                PointF endValue = (PointF) end;
+                // cachedValue holds the control point of the curve
+                float newX = (endValue.x * (float) Math.pow(fraction, 2.0D)) + ((position.x * (float) Math.pow((double) (1.0f - fraction), 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).x)));
+                float newY = (endValue.y * (float) Math.pow(fraction, 2.0D)) + ((position.y * (float) Math.pow((double) (1.0f - fraction), 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).y)));
+                PointF state = new PointF(newX, newY);
+                return state;
+            default:
+                PathNode[] startPathData = ((PathNode[]) start);
+                PathNode[] endPathData = ((PathNode[]) end);
+                // Start and end must be morph-compatible, otherwise an IllegalArgumentException is
+                // thrown.
+                if (!PathDataUtils.canMorph(startPathData, endPathData)) {
+                    throw new IllegalArgumentException("Can't interpolate between two incompatible pathData");
+                } else {
+                    // The buffer is rebuilt from the start data only when its shape no longer
+                    // matches. Otherwise it is reused across frames.
+                    if (!PathDataUtils.canMorph((PathNode[]) cachedValue, startPathData)) {
+                        cachedValue = PathDataUtils.deepCopyNodes(startPathData);
+                    }
+
+                    for (int j = 0; j < startPathData.length; ++j) {
+                        PathNode pathDataNode = ((PathNode[]) cachedValue)[j];
+                        pathDataNode.getClass();
+                        PathNode start_ = startPathData[j];
+                        PathNode end_ = endPathData[j];
+                        // The node type is copied from the start, so only the parameters are
+                        // interpolated.
+                        pathDataNode.type = start_.type;
+
+                        for (int i = 0; i < start_.params.length; ++i) {
+                            // Linear blend. For example, at fraction 0.25 the result is 0.75·start
+                            // + 0.25·end.
+                            pathDataNode.params[i] = (start_.params[i] * (1.0f - fraction)) + (end_.params[i] * fraction);
+                        }
+                    }
+                    // The same array is returned on every call, so a caller that keeps it sees it
+                    // overwritten by the next frame.
+                    return ((PathNode[]) cachedValue);
+                }
+        }
+    }
+}
