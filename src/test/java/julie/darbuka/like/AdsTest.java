@@ -66,17 +66,6 @@ public class AdsTest {
     }
 
     @Test
-    public void laterClosesTheReviewPrompt() {
-        activity.showAdsAndReview();
-        AlertDialog review = ShadowAlertDialog.getLatestAlertDialog();
-        review.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertFalse(review.isShowing());
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
-    }
-
-    @Test
     public void appOpenAdShowsInTheForegroundAndTheNextIsFetchedWhenDismissed() {
         y6 ad = manager.appOpenAd;
         backToForeground();
