@@ -49,7 +49,6 @@ public class TopicsRequestHandler {
             case 0:
                 ResultKt.throwOnFailure(result);
                 GetTopicsRequest platformRequest = handler.convertRequest(request);
-                state.caller = handler;
                 state.label = 1;
                 TopicsContinuation resumed = state;
                 handler.topicsManager.getTopics(platformRequest, Runnable::run, new OutcomeReceiver<GetTopicsResponse, Exception>() {
