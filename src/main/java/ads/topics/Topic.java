@@ -1,7 +1,5 @@
 package ads.topics;
 
-import o2.TextFormatter;
-
 /**
  * A topic code tied to the taxonomy and model versions that produced it.
  */
@@ -47,6 +45,6 @@ public final class Topic {
     }
 
     public final String toString() {
-        return TextFormatter.concat("Topic { ", "TaxonomyVersion=" + this.taxonomyVersion + ", ModelVersion=" + this.modelVersion + ", TopicCode=" + this.topicCode + " }");
+        return "Topic { TaxonomyVersion=" + this.taxonomyVersion + ", ModelVersion=" + this.modelVersion + ", TopicCode=" + this.topicCode + " }";
     }
 }

@@ -1,13 +1,12 @@
 package ads.topics;
 
-import X1.Continuation;
-
-import Z1.b_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspended state for TopicsRequestHandler.getTopics.
  */
-public final class TopicsContinuation extends b_2 {
+public final class TopicsContinuation extends ContinuationImpl {
     public Object result;
     public final TopicsRequestHandler owner;
     public int label;
@@ -19,7 +18,7 @@ public final class TopicsContinuation extends b_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    protected final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks this continuation as resumed before getTopics is entered again.
         this.label |= Integer.MIN_VALUE;
