@@ -3,8 +3,6 @@ package ads.topics;
 import android.adservices.topics.GetTopicsRequest;
 import android.adservices.topics.TopicsManager;
 
-import T.GetTopicsRequestBuilder;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,19 +22,15 @@ public final class TopicsRequestFactory extends TopicsRequestHandler {
 
     @Override
     public GetTopicsRequest convertRequest(TopicsRequest request) {
-        // Only kind 1 uses the builder. Every other kind defers to the superclass conversion.
+        // Only kind 1 also sets the record flag. Every other kind defers to the superclass conversion.
         if (this.kind == 1) {
             // A null request throws here, on this branch only.
             Intrinsics.checkNotNullParameter(request, "request");
 
-            GetTopicsRequest build = GetTopicsRequestBuilder
-                    .newBuilder()
+            return new GetTopicsRequest.Builder()
                     .setAdsSdkName(request.adsSdkName)
                     .setShouldRecordObservation(request.shouldRecordObservation)
                     .build();
-            Intrinsics.checkNotNullExpressionValue(build, "Builder()\n            .s…ion)\n            .build()");
-
-            return build;
         } else {
             return super.convertRequest(request);
         }
