@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import com.skydoves.colorpickerview.ColorPickerView;
 
@@ -13,7 +14,6 @@ import colorpicker.ColorPickerDialogBuilder;
 import colorflag.ColorFlagView;
 import colorflag.FlagMode;
 import dialog.DialogParams;
-import drawables.ResourceDrawables;
 import colorutil.ColorUtils;
 
 /**
@@ -139,10 +139,10 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Only a state of exactly 1 flips to 0. Any other value, including 0, becomes 1
                 // and shows the other image. This case has no try block and plays no sound.
                 if (mainActivity56.state == 1) {
-                    mainActivity56.keyButton5.setImageDrawable(ResourceDrawables.getDrawable(mainActivity56, 2131165342));
+                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, 2131165342));
                     mainActivity56.state = 0;
                 } else {
-                    mainActivity56.keyButton5.setImageDrawable(ResourceDrawables.getDrawable(mainActivity56, 2131165341));
+                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, 2131165341));
                     mainActivity56.state = 1;
                 }
                 mainActivity56.animation.reset();
@@ -192,7 +192,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 // The flag view and palette are attached before build(), so the shown dialog
                 // already has them.
                 colorPickerView.setFlagView(flagView);
-                colorPickerView.setPaletteDrawable(ResourceDrawables.getDrawable(mainActivity57, 2131165267));
+                colorPickerView.setPaletteDrawable(ContextCompat.getDrawable(mainActivity57, 2131165267));
                 // The dialog is shown first, and the button animation then runs behind it.
                 builder.build().show();
                 mainActivity57.animation.reset();

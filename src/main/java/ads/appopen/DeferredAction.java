@@ -7,11 +7,11 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import julie.darbuka.like.MainActivity5;
 import intents.IntentReceiver;
-import drawables.ResourceDrawables;
 
 /**
  * Runs one of four deferred actions, chosen by kind. Target and payload are cast only in run(), so
@@ -37,7 +37,7 @@ public final class DeferredAction implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                Drawable drawable = ResourceDrawables.getDrawable((MainActivity5) this.payload, this.value);
+                Drawable drawable = ContextCompat.getDrawable((MainActivity5) this.payload, this.value);
                 ((ImageView) this.target).setImageDrawable(drawable);
                 return;
             case 1:

@@ -3,9 +3,8 @@ package ads.appopen;
 import android.animation.TypeEvaluator;
 import android.graphics.PointF;
 
-import e1.PathDataUtils;
-
-import u.PathNode;
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.PathParser.PathDataNode;
 
 /**
  * Animation evaluator with two modes: points along a quadratic Bezier curve, or morphing between
@@ -38,37 +37,37 @@ public final class PointOrPathEvaluator implements TypeEvaluator {
                 PointF state = new PointF(newX, newY);
                 return state;
             default:
-                PathNode[] startPathData = ((PathNode[]) start);
-                PathNode[] endPathData = ((PathNode[]) end);
+                PathDataNode[] startPathData = ((PathDataNode[]) start);
+                PathDataNode[] endPathData = ((PathDataNode[]) end);
                 // Start and end must be morph-compatible, otherwise an IllegalArgumentException is
                 // thrown.
-                if (!PathDataUtils.canMorph(startPathData, endPathData)) {
+                if (!PathParser.canMorph(startPathData, endPathData)) {
                     throw new IllegalArgumentException("Can't interpolate between two incompatible pathData");
                 } else {
                     // The buffer is rebuilt from the start data only when its shape no longer
                     // matches. Otherwise it is reused across frames.
-                    if (!PathDataUtils.canMorph((PathNode[]) cachedValue, startPathData)) {
-                        cachedValue = PathDataUtils.deepCopyNodes(startPathData);
+                    if (!PathParser.canMorph((PathDataNode[]) cachedValue, startPathData)) {
+                        cachedValue = PathParser.deepCopyNodes(startPathData);
                     }
 
                     for (int j = 0; j < startPathData.length; ++j) {
-                        PathNode pathDataNode = ((PathNode[]) cachedValue)[j];
+                        PathDataNode pathDataNode = ((PathDataNode[]) cachedValue)[j];
                         pathDataNode.getClass();
-                        PathNode start_ = startPathData[j];
-                        PathNode end_ = endPathData[j];
+                        PathDataNode start_ = startPathData[j];
+                        PathDataNode end_ = endPathData[j];
                         // The node type is copied from the start, so only the parameters are
                         // interpolated.
-                        pathDataNode.type = start_.type;
+                        pathDataNode.mType = start_.mType;
 
-                        for (int i = 0; i < start_.params.length; ++i) {
+                        for (int i = 0; i < start_.mParams.length; ++i) {
                             // Linear blend. For example, at fraction 0.25 the result is 0.75·start
                             // + 0.25·end.
-                            pathDataNode.params[i] = (start_.params[i] * (1.0f - fraction)) + (end_.params[i] * fraction);
+                            pathDataNode.mParams[i] = (start_.mParams[i] * (1.0f - fraction)) + (end_.mParams[i] * fraction);
                         }
                     }
                     // The same array is returned on every call, so a caller that keeps it sees it
                     // overwritten by the next frame.
-                    return ((PathNode[]) cachedValue);
+                    return ((PathDataNode[]) cachedValue);
                 }
         }
     }

@@ -12,6 +12,8 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import androidx.core.graphics.PathParser;
+import androidx.core.graphics.PathParser.PathDataNode;
 import androidx.work.impl.foreground.SystemForegroundService;
 
 import app.analytics.components.AnalyticsComponentFactory;
@@ -32,7 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import u.PathNode;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryCallsTest {
@@ -54,28 +55,27 @@ public class LibraryCallsTest {
         assertSame(notification, shadowOf(service.mNotificationManager).getNotification(42));
     }
 
-    private static PathNode[] path(float x, float y) {
-        return new PathNode[]{new PathNode('M', new float[]{0, 0}), new PathNode('L', new float[]{x, y})};
+    private static PathDataNode[] path(float x, float y) {
+        return PathParser.createNodesFromPathData("M0,0 L" + x + "," + y);
     }
 
     @Test
     public void pathsMorphIntoOneReusedBuffer() {
         PointOrPathEvaluator evaluator = new PointOrPathEvaluator(1);
-        PathNode[] quarter = (PathNode[]) evaluator.evaluate(0.25f, path(0, 40), path(100, 0));
-        assertArrayEquals(new float[]{25, 30}, quarter[1].params, 0.001f);
-        assertEquals('L', quarter[1].type);
+        PathDataNode[] quarter = (PathDataNode[]) evaluator.evaluate(0.25f, path(0, 40), path(100, 0));
+        assertArrayEquals(new float[]{25, 30}, quarter[1].mParams, 0.001f);
+        assertEquals('L', quarter[1].mType);
 
-        PathNode[] half = (PathNode[]) evaluator.evaluate(0.5f, path(0, 40), path(100, 0));
+        PathDataNode[] half = (PathDataNode[]) evaluator.evaluate(0.5f, path(0, 40), path(100, 0));
         assertSame(quarter, half);
-        assertArrayEquals(new float[]{50, 20}, half[1].params, 0.001f);
+        assertArrayEquals(new float[]{50, 20}, half[1].mParams, 0.001f);
     }
 
     @Test
     public void incompatiblePathsAreRefused() {
-        PathNode[][] incompatible = {null, new PathNode[]{new PathNode('M', new float[]{0, 0})},
-                new PathNode[]{new PathNode('M', new float[]{0, 0}), new PathNode('C', new float[]{1, 1})},
-                new PathNode[]{new PathNode('M', new float[]{0, 0}), new PathNode('L', new float[]{1})}};
-        for (PathNode[] end : incompatible) {
+        PathDataNode[][] incompatible = {null, PathParser.createNodesFromPathData("M0,0"),
+                PathParser.createNodesFromPathData("M0,0 H1"), PathParser.createNodesFromPathData("M0,0 L1,1 1,1")};
+        for (PathDataNode[] end : incompatible) {
             try {
                 new PointOrPathEvaluator(1).evaluate(0.5f, path(1, 1), end);
                 fail("morphed into " + end);

@@ -10,12 +10,13 @@ import android.view.animation.ScaleAnimation;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 import ads.appopen.AdLoadCallback;
 import ads.appopen.ColorDialogClickListener;
 import ads.appopen.ControlClickListener;
 import ads.appopen.DeferredAction;
 import adload.AdLoadResult;
-import drawables.ResourceDrawables;
 
 /**
  * The screen of 20 drum pads.
@@ -100,7 +101,7 @@ public class MainActivity5 extends Activity {
      * Shows the lit image, then the normal one a moment later.
      */
     public void flashButton(ImageView button, int lit, int normal) {
-        button.setImageDrawable(ResourceDrawables.getDrawable(this, lit));
+        button.setImageDrawable(ContextCompat.getDrawable(this, lit));
         button.postDelayed(new DeferredAction(this, button, normal), 150);
     }
 
