@@ -2,6 +2,7 @@ package ads.appopen;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -10,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import com.skydoves.colorpickerview.ColorPickerView;
 
 import julie.darbuka.like.MainActivity5;
+import julie.darbuka.like.R;
 import colorpicker.ColorPickerDialogBuilder;
 import colorflag.ColorFlagView;
 import colorflag.FlagMode;
@@ -47,7 +49,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     mainActivity5.playSound(2);
                     // Positions 0, 1 and default share this drawable pair. Changing it here alone
                     // makes them look different.
-                    mainActivity5.flashButton(mainActivity5.keyButton0, 2131165374, 2131165373);
+                    mainActivity5.flashButton(mainActivity5.keyButton0, R.drawable.pad_dum_lit, R.drawable.pad_dum);
                     // Confetti is launched only while state is nonzero. Position 5 is the only
                     // case here that changes state.
                     if (mainActivity5.state != 0) {
@@ -69,7 +71,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity52 = this.activity;
                 try {
                     mainActivity52.playSound(3);
-                    mainActivity52.flashButton(mainActivity52.keyButton1, 2131165374, 2131165373);
+                    mainActivity52.flashButton(mainActivity52.keyButton1, R.drawable.pad_dum_lit, R.drawable.pad_dum);
                     if (mainActivity52.state != 0) {
                         ConfettiLauncher confettiLauncher2 = new ConfettiLauncher(mainActivity52);
                         confettiLauncher2.count = 2;
@@ -87,7 +89,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 try {
                     mainActivity53.playSound(4);
                     // Positions 2, 3 and 4 share this drawable pair.
-                    mainActivity53.flashButton(mainActivity53.keyButton2, 2131165381, 2131165377);
+                    mainActivity53.flashButton(mainActivity53.keyButton2, R.drawable.pad_tek_lit, R.drawable.pad_tek);
                     if (mainActivity53.state != 0) {
                         ConfettiLauncher confettiLauncher3 = new ConfettiLauncher(mainActivity53);
                         confettiLauncher3.count = 2;
@@ -104,7 +106,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity54 = this.activity;
                 try {
                     mainActivity54.playSound(5);
-                    mainActivity54.flashButton(mainActivity54.keyButton3, 2131165381, 2131165377);
+                    mainActivity54.flashButton(mainActivity54.keyButton3, R.drawable.pad_tek_lit, R.drawable.pad_tek);
                     if (mainActivity54.state != 0) {
                         ConfettiLauncher confettiLauncher4 = new ConfettiLauncher(mainActivity54);
                         confettiLauncher4.count = 2;
@@ -121,7 +123,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity55 = this.activity;
                 try {
                     mainActivity55.playSound(6);
-                    mainActivity55.flashButton(mainActivity55.keyButton4, 2131165381, 2131165377);
+                    mainActivity55.flashButton(mainActivity55.keyButton4, R.drawable.pad_tek_lit, R.drawable.pad_tek);
                     if (mainActivity55.state != 0) {
                         ConfettiLauncher confettiLauncher5 = new ConfettiLauncher(mainActivity55);
                         confettiLauncher5.count = 2;
@@ -139,10 +141,10 @@ public final class ControlClickListener implements View.OnClickListener {
                 // Only a state of exactly 1 flips to 0. Any other value, including 0, becomes 1
                 // and shows the other image. This case has no try block and plays no sound.
                 if (mainActivity56.state == 1) {
-                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, 2131165342));
+                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, R.drawable.confetti_off));
                     mainActivity56.state = 0;
                 } else {
-                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, 2131165341));
+                    mainActivity56.keyButton5.setImageDrawable(ContextCompat.getDrawable(mainActivity56, R.drawable.confetti_on));
                     mainActivity56.state = 1;
                 }
                 mainActivity56.animation.reset();
@@ -175,24 +177,24 @@ public final class ControlClickListener implements View.OnClickListener {
                 FlagMode flagMode = flagView.flagMode = FlagMode.ALWAYS;
                 flagView.enabled = true;
                 // Inflate the flag layout into the flag view and size it to its content
-                View flagLayout = LayoutInflater.from(flagView.getContext()).inflate(2131492899, flagView);
+                View flagLayout = LayoutInflater.from(flagView.getContext()).inflate(R.layout.color_flag, flagView);
                 // Both dimensions are wrap_content, so the flag takes the size of its content.
-                flagLayout.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+                flagLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // Both specs are UNSPECIFIED with size 0, which lets the layout report its natural
                 // size.
-                flagLayout.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0));
+                flagLayout.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
                 // The flag is laid out at the origin with its measured size. Its dimensions are
                 // therefore known before the picker places it.
                 flagLayout.layout(0, 0, flagLayout.getMeasuredWidth(), flagLayout.getMeasuredHeight());
                 // This lookup must follow the inflate. Before the inflate the image view is not a
                 // child, and the field would be null.
-                flagView.flagImage = (AppCompatImageView) flagView.findViewById(2131296361);
+                flagView.flagImage = (AppCompatImageView) flagView.findViewById(R.id.flag_image);
                 flagView.setFlagMode(flagMode);
                 ColorPickerView colorPickerView = builder.pickerView;
                 // The flag view and palette are attached before build(), so the shown dialog
                 // already has them.
                 colorPickerView.setFlagView(flagView);
-                colorPickerView.setPaletteDrawable(ContextCompat.getDrawable(mainActivity57, 2131165267));
+                colorPickerView.setPaletteDrawable(ContextCompat.getDrawable(mainActivity57, R.drawable.palette));
                 // The dialog is shown first, and the button animation then runs behind it.
                 builder.build().show();
                 mainActivity57.animation.reset();
@@ -204,7 +206,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 try {
                     mainActivity512.playSound(7);
                     // Positions 7, 8 and 9 share this drawable pair and play sounds 7, 8 and 9.
-                    mainActivity512.flashButton(mainActivity512.keyButton7, 2131165380, 2131165379);
+                    mainActivity512.flashButton(mainActivity512.keyButton7, R.drawable.pad_ka_lit, R.drawable.pad_ka);
                     if (mainActivity512.state != 0) {
                         ConfettiLauncher confettiLauncher6 = new ConfettiLauncher(mainActivity512);
                         confettiLauncher6.count = 2;
@@ -221,7 +223,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity513 = this.activity;
                 try {
                     mainActivity513.playSound(8);
-                    mainActivity513.flashButton(mainActivity513.keyButton8, 2131165380, 2131165379);
+                    mainActivity513.flashButton(mainActivity513.keyButton8, R.drawable.pad_ka_lit, R.drawable.pad_ka);
                     if (mainActivity513.state != 0) {
                         ConfettiLauncher confettiLauncher7 = new ConfettiLauncher(mainActivity513);
                         confettiLauncher7.count = 2;
@@ -238,7 +240,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity514 = this.activity;
                 try {
                     mainActivity514.playSound(9);
-                    mainActivity514.flashButton(mainActivity514.keyButton9, 2131165380, 2131165379);
+                    mainActivity514.flashButton(mainActivity514.keyButton9, R.drawable.pad_ka_lit, R.drawable.pad_ka);
                     if (mainActivity514.state != 0) {
                         ConfettiLauncher confettiLauncher8 = new ConfettiLauncher(mainActivity514);
                         confettiLauncher8.count = 2;
@@ -290,7 +292,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 try {
                     mainActivity517.playSound(10);
                     // Position 12 is the only one using this drawable pair.
-                    mainActivity517.flashButton(mainActivity517.keyButton12, 2131165319, 2131165318);
+                    mainActivity517.flashButton(mainActivity517.keyButton12, R.drawable.pad_slap_lit, R.drawable.pad_slap);
                     if (mainActivity517.state != 0) {
                         ConfettiLauncher confettiLauncher11 = new ConfettiLauncher(mainActivity517);
                         confettiLauncher11.count = 2;
@@ -309,7 +311,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     mainActivity518.playSound(11);
                     // Positions 13, 14 and 15 share this drawable pair and play sounds 11, 12 and
                     // 13.
-                    mainActivity518.flashButton(mainActivity518.keyButton13, 2131165372, 2131165371);
+                    mainActivity518.flashButton(mainActivity518.keyButton13, R.drawable.pad_roll_lit, R.drawable.pad_roll);
                     if (mainActivity518.state != 0) {
                         ConfettiLauncher confettiLauncher12 = new ConfettiLauncher(mainActivity518);
                         confettiLauncher12.count = 2;
@@ -326,7 +328,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity519 = this.activity;
                 try {
                     mainActivity519.playSound(12);
-                    mainActivity519.flashButton(mainActivity519.keyButton14, 2131165372, 2131165371);
+                    mainActivity519.flashButton(mainActivity519.keyButton14, R.drawable.pad_roll_lit, R.drawable.pad_roll);
                     if (mainActivity519.state != 0) {
                         ConfettiLauncher confettiLauncher13 = new ConfettiLauncher(mainActivity519);
                         confettiLauncher13.count = 2;
@@ -343,7 +345,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity520 = this.activity;
                 try {
                     mainActivity520.playSound(13);
-                    mainActivity520.flashButton(mainActivity520.keyButton15, 2131165372, 2131165371);
+                    mainActivity520.flashButton(mainActivity520.keyButton15, R.drawable.pad_roll_lit, R.drawable.pad_roll);
                     if (mainActivity520.state != 0) {
                         ConfettiLauncher confettiLauncher14 = new ConfettiLauncher(mainActivity520);
                         confettiLauncher14.count = 2;
@@ -362,7 +364,7 @@ public final class ControlClickListener implements View.OnClickListener {
                     mainActivity523.playSound(14);
                     // Positions 16, 17 and 18 share this drawable pair and play sounds 14, 15 and
                     // 16.
-                    mainActivity523.flashButton(mainActivity523.keyButton16, 2131165378, 2131165376);
+                    mainActivity523.flashButton(mainActivity523.keyButton16, R.drawable.pad_snap_lit, R.drawable.pad_snap);
                     if (mainActivity523.state != 0) {
                         ConfettiLauncher confettiLauncher17 = new ConfettiLauncher(mainActivity523);
                         confettiLauncher17.count = 2;
@@ -379,7 +381,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity524 = this.activity;
                 try {
                     mainActivity524.playSound(15);
-                    mainActivity524.flashButton(mainActivity524.keyButton17, 2131165378, 2131165376);
+                    mainActivity524.flashButton(mainActivity524.keyButton17, R.drawable.pad_snap_lit, R.drawable.pad_snap);
                     if (mainActivity524.state != 0) {
                         ConfettiLauncher confettiLauncher18 = new ConfettiLauncher(mainActivity524);
                         confettiLauncher18.count = 2;
@@ -396,7 +398,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity521 = this.activity;
                 try {
                     mainActivity521.playSound(16);
-                    mainActivity521.flashButton(mainActivity521.keyButton18, 2131165378, 2131165376);
+                    mainActivity521.flashButton(mainActivity521.keyButton18, R.drawable.pad_snap_lit, R.drawable.pad_snap);
                     if (mainActivity521.state != 0) {
                         ConfettiLauncher confettiLauncher15 = new ConfettiLauncher(mainActivity521);
                         confettiLauncher15.count = 2;
@@ -414,7 +416,7 @@ public final class ControlClickListener implements View.OnClickListener {
                 MainActivity5 mainActivity522 = this.activity;
                 try {
                     mainActivity522.playSound(1);
-                    mainActivity522.flashButton(mainActivity522.keyButton19, 2131165374, 2131165373);
+                    mainActivity522.flashButton(mainActivity522.keyButton19, R.drawable.pad_dum_lit, R.drawable.pad_dum);
                     if (mainActivity522.state != 0) {
                         ConfettiLauncher confettiLauncher16 = new ConfettiLauncher(mainActivity522);
                         confettiLauncher16.count = 2;
