@@ -5,7 +5,6 @@ import Z0.Preconditions;
 import android.os.RemoteException;
 
 import com.google.ads.mediation.AbstractAdViewAdapter;
-import com.google.android.gms.internal.ads.nb;
 import com.google.android.gms.internal.ads.zt;
 
 import H0.Log2;
@@ -47,17 +46,14 @@ public final class AppOpenEventForwarder extends p_2 {
                 appOpenManager.fetchAd();
                 break;
             default:
-                zt adapterCallback = (zt) ((MediationAdapterCallback) target);
+                zt adapterCallback = (zt) target;
                 // Throws a NullPointerException here if the target is null.
                 adapterCallback.getClass();
                 // Calls off the main UI thread fail this check.
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Log2.debug("Adapter called onAdClosed.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((nb) adapterCallback.n).c();
+                    adapterCallback.n.c();
                 } catch (RemoteException e) {
                     Log2.error("#007 Could not call remote method.", e);
                 }
@@ -71,16 +67,13 @@ public final class AppOpenEventForwarder extends p_2 {
                 ((AppOpenManager) target).isShowingAd = true;
                 break;
             default:
-                zt adapterCallback = (zt) ((MediationAdapterCallback) target);
+                zt adapterCallback = (zt) target;
                 adapterCallback.getClass();
                 // The same main-thread rule applies here as in a().
                 Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
                 Log2.debug("Adapter called onAdOpened.");
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
-                    ((nb) adapterCallback.n).q();
+                    adapterCallback.n.q();
                 } catch (RemoteException e) {
                     Log2.error("#007 Could not call remote method.", e);
                 }
