@@ -18,8 +18,8 @@ import adlog.AdLogger;
 public final class AdLoadCallback extends AdLoadCallbackBase {
     public final MainActivity5 activity;
 
-    public AdLoadCallback(MainActivity5 activity2) {
-        this.activity = activity2;
+    public AdLoadCallback(MainActivity5 activity) {
+        this.activity = activity;
     }
 
     @Override

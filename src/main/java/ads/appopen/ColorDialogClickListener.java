@@ -14,8 +14,8 @@ public final class ColorDialogClickListener implements DialogInterface.OnClickLi
     public final MainActivity5 activity;
     public final int kind;
 
-    public ColorDialogClickListener(MainActivity5 activity2, int kind) {
-        this.activity = activity2;
+    public ColorDialogClickListener(MainActivity5 activity, int kind) {
+        this.activity = activity;
         this.kind = kind;
     }
 

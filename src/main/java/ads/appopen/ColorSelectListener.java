@@ -7,14 +7,13 @@ import colorlistener.ColorSelectCallback;
 public final class ColorSelectListener implements ColorSelectCallback {
     public final MainActivity5 activity;
 
-    public ColorSelectListener(MainActivity5 activity2) {
-        this.activity = activity2;
+    public ColorSelectListener(MainActivity5 activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onColorSelected(ColorEnvelope colorEnvelope) {
-        MainActivity5 activity2 = this.activity;
-        activity2.buttonContainer.setBackgroundColor(colorEnvelope.color);
-        activity2.showAdsAndReview();
+        activity.buttonContainer.setBackgroundColor(colorEnvelope.color);
+        activity.showAdsAndReview();
     }
 }

@@ -166,7 +166,7 @@ public final class ConfettiLauncher{
     }
 
     // Here the fields hold executor and scheduling settings instead of confetti state
-    public ConfettiLauncher(CacheConfig installerPackage) {
+    public ConfettiLauncher(CacheConfig config) {
         // Pool size is clamped to 2..4. For example, 8 cores gives min(7, 4) = 4, and 2 cores
         // gives max(2, 1) = 2.
         activity = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new NamedThreadFactory(false));

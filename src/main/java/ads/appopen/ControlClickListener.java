@@ -31,9 +31,9 @@ public final class ControlClickListener implements View.OnClickListener {
     /**
      * Position is fixed for the listener's lifetime, so each button needs its own instance.
      */
-    public ControlClickListener(MainActivity5 activity2, int position2) {
-        this.position = position2;
-        this.activity = activity2;
+    public ControlClickListener(MainActivity5 activity, int position) {
+        this.position = position;
+        this.activity = activity;
     }
 
     @Override

@@ -26,11 +26,11 @@ public final class DeferredAction implements Runnable {
     /**
      * The argument order is value first, then kind. It does not follow the field order.
      */
-    public DeferredAction(int i, int i2, Object obj, Object obj2) {
-        this.kind = i2;
-        this.target = obj;
-        this.payload = obj2;
-        this.value = i;
+    public DeferredAction(int value, int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+        this.value = value;
     }
 
     @Override
@@ -56,20 +56,20 @@ public final class DeferredAction implements Runnable {
     /**
      * Sets kind 3 for the notification path.
      */
-    public DeferredAction(SystemForegroundService systemForegroundService, int i, Notification notification) {
+    public DeferredAction(SystemForegroundService systemForegroundService, int id, Notification notification) {
         this.kind = 3;
         this.payload = systemForegroundService;
-        this.value = i;
+        this.value = id;
         this.target = notification;
     }
 
     /**
      * Sets kind 0: load the drawable for id value and set it on the image view.
      */
-    public DeferredAction(MainActivity5 mainActivity5, ImageView imageView, int i) {
+    public DeferredAction(MainActivity5 mainActivity5, ImageView imageView, int drawableId) {
         this.kind = 0;
         this.payload = mainActivity5;
         this.target = imageView;
-        this.value = i;
+        this.value = drawableId;
     }
 }
