@@ -28,14 +28,13 @@ public final class PointOrPathEvaluator implements TypeEvaluator {
     public final Object evaluate(float fraction, Object start, Object end) {
         switch (kind) {
             case 0:
-                PointF position = (PointF) start;
+                PointF startValue = (PointF) start;
 
                 PointF endValue = (PointF) end;
                 // cachedValue holds the control point of the curve
-                float newX = (endValue.x * (float) Math.pow(fraction, 2.0D)) + ((position.x * (float) Math.pow((double) (1.0f - fraction), 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).x)));
-                float newY = (endValue.y * (float) Math.pow(fraction, 2.0D)) + ((position.y * (float) Math.pow((double) (1.0f - fraction), 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).y)));
-                PointF state = new PointF(newX, newY);
-                return state;
+                float newX = (endValue.x * (float) Math.pow(fraction, 2.0D)) + ((startValue.x * (float) Math.pow(1.0f - fraction, 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).x)));
+                float newY = (endValue.y * (float) Math.pow(fraction, 2.0D)) + ((startValue.y * (float) Math.pow(1.0f - fraction, 2.0D)) + ((((2.0f * fraction) * (1.0f - fraction)) * ((PointF) cachedValue).y)));
+                return new PointF(newX, newY);
             default:
                 PathDataNode[] startPathData = ((PathDataNode[]) start);
                 PathDataNode[] endPathData = ((PathDataNode[]) end);
@@ -53,21 +52,21 @@ public final class PointOrPathEvaluator implements TypeEvaluator {
                     for (int j = 0; j < startPathData.length; ++j) {
                         PathDataNode pathDataNode = ((PathDataNode[]) cachedValue)[j];
                         pathDataNode.getClass();
-                        PathDataNode start_ = startPathData[j];
-                        PathDataNode end_ = endPathData[j];
+                        PathDataNode startNode = startPathData[j];
+                        PathDataNode endNode = endPathData[j];
                         // The node type is copied from the start, so only the parameters are
                         // interpolated.
-                        pathDataNode.mType = start_.mType;
+                        pathDataNode.mType = startNode.mType;
 
-                        for (int i = 0; i < start_.mParams.length; ++i) {
+                        for (int i = 0; i < startNode.mParams.length; ++i) {
                             // Linear blend. For example, at fraction 0.25 the result is 0.75·start
                             // + 0.25·end.
-                            pathDataNode.mParams[i] = (start_.mParams[i] * (1.0f - fraction)) + (end_.mParams[i] * fraction);
+                            pathDataNode.mParams[i] = (startNode.mParams[i] * (1.0f - fraction)) + (endNode.mParams[i] * fraction);
                         }
                     }
                     // The same array is returned on every call, so a caller that keeps it sees it
                     // overwritten by the next frame.
-                    return ((PathDataNode[]) cachedValue);
+                    return cachedValue;
                 }
         }
     }
