@@ -38,11 +38,11 @@ public final class ConfettiLauncher{
     public int originY;
     public int originX;
 
-    public ConfettiLauncher(android.app.Activity activity) {
+    public ConfettiLauncher(Activity activity) {
         random = new Random();
         count = 0;
         this.activity = activity;
-        rootView = ((android.view.ViewGroup) activity.getWindow().getDecorView());
+        rootView = activity.getWindow().getDecorView();
 
         // There are 14 slots, and several confetti drawables appear twice, so random picks favour
         // those drawables.
@@ -81,7 +81,7 @@ public final class ConfettiLauncher{
         int pieceCount = ((Random) random).nextInt(4) + 10;
         // The list is created once and cleared on later bursts, so it only tracks the latest
         // burst.
-        if (((ArrayList) animators) == null) {
+        if (animators == null) {
             animators = new ArrayList();
         } else {
             ((ArrayList) animators).clear();
@@ -105,7 +105,7 @@ public final class ConfettiLauncher{
             imageView.setImageDrawable(((android.graphics.drawable.Drawable[]) drawables)[((Random) random).nextInt(14)]);
             imageView.setLayoutParams(new RelativeLayout.LayoutParams(50, 50));
 
-            ViewGroup viewGroup = (android.view.ViewGroup) rootView;
+            ViewGroup viewGroup = (ViewGroup) rootView;
             // Pieces are added to the window's decor view so they can move anywhere in the window.
             viewGroup.addView(imageView);
             float startX = originX;
@@ -121,11 +121,11 @@ public final class ConfettiLauncher{
             // Even offsets fly to the left, odd ones to the right
             if (offset % 2 == 0) {
                 // Horizontal reach is up to 8 × 79 = 632 px from the origin.
-                endX = ((float) originX) - (8.0f * ((float) offset));
+                endX = originX - (8.0f * offset);
                 controlX = startX - (offset * 2.0f);
             } else {
                 controlX = startX + (offset * 2.0f);
-                endX = (8.0f * ((float) offset)) + ((float) originX);
+                endX = (8.0f * offset) + originX;
             }
             // Every piece ends 1000 to 1079 below the origin.
             float endY = originY + 1000 + ((float) offset);
@@ -146,7 +146,7 @@ public final class ConfettiLauncher{
             if (rotation % 2 != 0) {
                 rotation = -rotation;
             }
-            ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(imageView, "rotation", new float[]{0.0f, (float) rotation});
+            ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(imageView, "rotation", new float[]{0.0f, rotation});
             rotationAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
             rotationAnimator.setTarget(imageView);
             AnimatorSet animatorSet = new AnimatorSet();
