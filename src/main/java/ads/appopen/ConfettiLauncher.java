@@ -15,7 +15,6 @@ import android.widget.RelativeLayout;
 
 import g1.CacheConfig;
 
-import j0.AppInfo;
 import j0.NamedThreadFactory;
 import j0.Scheduler;
 
@@ -173,7 +172,6 @@ public final class ConfettiLauncher{
         // The second pool has the same size rule and differs only in its thread factory flag.
         rootView = Executors.newFixedThreadPool(Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4)), new NamedThreadFactory(true));
 
-        String tag = AppInfo.TAG;
         random = new Scheduler();
 
         drawables = new CacheConfig(6);
